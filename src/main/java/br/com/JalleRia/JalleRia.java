@@ -9,7 +9,7 @@ public class JalleRia {
 	 * sempre com duas casas decimais.
 	 */
 	public static NumberFormat getNumberFormat() {
-		java.text.NumberFormat nb = java.text.NumberFormat.getInstance();
+		NumberFormat nb = NumberFormat.getInstance();
 		nb.setMaximumFractionDigits(2);
 		nb.setMinimumFractionDigits(2);
 		return nb;
@@ -70,7 +70,7 @@ public class JalleRia {
 	}
 	
 	public static String jalleRia(Double valor) {
-		java.text.NumberFormat nb = java.text.NumberFormat.getInstance();
+		NumberFormat nb = NumberFormat.getInstance();
 		nb.setMaximumFractionDigits(2);
 		nb.setMinimumFractionDigits(2);
 		return nb.format(valor);
