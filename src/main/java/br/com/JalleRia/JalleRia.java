@@ -48,7 +48,7 @@ public class JalleRia {
 				valor = valor.replace(".", "");
 
 			// Formatting and parsing back rounds the value to two decimal places.
-			valor = String.valueOf(getNumberFormat().format(Double.parseDouble(valor)));
+			valor = getNumberFormat().format(Double.parseDouble(valor));
 			valor = String.valueOf(getNumberFormat().parse(valor));
 
 			numero = Double.parseDouble(valor);
@@ -58,7 +58,7 @@ public class JalleRia {
 			// The locale's NumberFormat reads it instead.
 			try {
 				valor = String.valueOf(getNumberFormat().parse(valor));
-				valor = String.valueOf(getNumberFormat().format(Double.parseDouble(valor)));
+				valor = getNumberFormat().format(Double.parseDouble(valor));
 				valor = String.valueOf(getNumberFormat().parse(valor));
 				numero = Double.parseDouble(valor);
 			} catch (Exception f) {
